@@ -1,0 +1,26 @@
+// Stand-in for AdMob's interstitial ad (an ad service is not rebuilt): no ad ever loads, so
+// isLoaded() is always false and show() is never reached by Main's checks.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class InterstitialAd {
+    public InterstitialAd(Context context) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+
+    public boolean isLoaded() {
+        return false;
+    }
+
+    public void show() {
+    }
+
+    public void setAdListener(AdListener listener) {
+    }
+}
