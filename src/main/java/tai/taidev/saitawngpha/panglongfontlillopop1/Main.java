@@ -126,10 +126,10 @@ public class Main extends AppCompatActivity {
                                 public void onClick(View v) {
                                     // The asset must be in the cache before the shell command list
                                     // runs, because the cp lines read the file copyAsset writes.
-                                    // If the copy fails, copyAsset only toasts, and the commands
-                                    // below still run.
+                                    // If the copy fails, copyAsset toasts and returns false, and
+                                    // no command below runs.
                                     String Finalfilename = filename;
-                                    copyAsset(Finalfilename);
+                                    if (!copyAsset(Finalfilename)) return;
                                         // Order matters. /system is remounted writable first, then
                                         // each target is removed, replaced and made readable (644
                                         // lets non-root processes load the font). It is remounted
@@ -249,7 +249,7 @@ public class Main extends AppCompatActivity {
                                     // Same command sequence as the other buttons; only the source
                                     // asset differs.
                                     String Finalfilename = filename2;
-                                    copyAsset(Finalfilename);
+                                    if (!copyAsset(Finalfilename)) return;
                                         String[] toBeExecuted = {
                                                 "mount -o remount,rw /system",
                                                 "rm " + "/system/fonts/Miui-Bold.ttf",
@@ -357,7 +357,7 @@ public class Main extends AppCompatActivity {
                                     // Same command sequence as the other buttons; only the source
                                     // asset differs.
                                     String Finalfilename = filename3;
-                                    copyAsset(Finalfilename);
+                                    if (!copyAsset(Finalfilename)) return;
                                         String[] toBeExecuted = {
                                                 "mount -o remount,rw /system",
                                                 "rm " + "/system/fonts/Miui-Bold.ttf",
@@ -465,7 +465,7 @@ public class Main extends AppCompatActivity {
                                     // Noto font into all seven target names, including the Bold
                                     // and vendor-specific ones.
                                     String FinalFont2 = Font2;
-                                    copyAsset(FinalFont2);
+                                    if (!copyAsset(FinalFont2)) return;
                                         String[] toBeExecuted = {
                                                 "mount -o remount,rw /system",
                                                 "rm " + "/system/fonts/Miui-Bold.ttf",
@@ -572,10 +572,10 @@ public class Main extends AppCompatActivity {
     }
     /**
      * Copies one asset to the cache directory string plus the name, with no separator added
-     * between them. On an IOException it reports the failure and leaves any partial output file in
-     * place.
+     * between them. On an IOException it reports the failure, leaves any partial output file in
+     * place and returns false.
      */
-    private void copyAsset(String filename) {
+    private boolean copyAsset(String filename) {
         AssetManager assets = getAssets();
         InputStream in;
         try {
@@ -589,7 +589,9 @@ public class Main extends AppCompatActivity {
         } catch (IOException e) {
             toastMessage("Copy failed");
             Log.e("tag", "Failed to copy asset file: " + filename, e);
+            return false;
         }
+        return true;
     }
 
     //Asset

@@ -75,6 +75,21 @@ public class RootJobsTest {
     }
 
     @Test
+    public void failedCopyRunsNoRootCommands() {
+        Main main = Robolectric.buildActivity(Main.class).setup().get();
+        String[] fonts = {"panglong.ttf", "namkhone.ttf", "cherry.ttf", "NotoSansMyanmar-Regular.ttf"};
+        int[] buttonIds = {R.id.pl, R.id.nk, R.id.ch, R.id.ro};
+        for (int i = 0; i < fonts.length; i++) {
+            // A directory where the copy should go makes the copy fail.
+            new File(main.getApplicationContext().getCacheDir() + fonts[i]).mkdirs();
+            main.findViewById(buttonIds[i]).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.button1).performClick();
+            assertFalse(suLog.exists());
+            assertEquals("Copy failed", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
     public void cancelClosesTheDialogAndRunsNothing() {
         Main main = Robolectric.buildActivity(Main.class).setup().get();
         main.findViewById(R.id.pl).performClick();
