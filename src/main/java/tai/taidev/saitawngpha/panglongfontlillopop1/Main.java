@@ -128,8 +128,7 @@ public class Main extends AppCompatActivity {
                                     // runs, because the cp lines read the file copyAsset writes.
                                     // If the copy fails, copyAsset toasts and returns false, and
                                     // no command below runs.
-                                    String Finalfilename = filename;
-                                    if (!copyAsset(Finalfilename)) return;
+                                    if (!copyAsset(filename)) return;
                                         // Order matters. /system is remounted writable first, then
                                         // each target is removed, replaced and made readable (644
                                         // lets non-root processes load the font). It is remounted
@@ -145,13 +144,13 @@ public class Main extends AppCompatActivity {
                                                 "rm " + "/system/fonts/NotoSansMyanmarUI-Bold.ttf",
                                                 "rm " + "/system/fonts/NotoSansMyanmarUI-Regular.ttf",
                                                 "rm " + "/system/fonts/SamsungMyanmar.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + Finalfilename + " " + "/system/fonts/Miui-Bold.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + Finalfilename + " " + "/system/fonts/Miui-Regular.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + Finalfilename + " " + "/system/fonts/NotoSansMyanmar-Bold.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + Finalfilename + " " + "/system/fonts/NotoSansMyanmar-Regular.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + Finalfilename + " " + "/system/fonts/NotoSansMyanmarUI-Bold.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + Finalfilename + " " + "/system/fonts/NotoSansMyanmarUI-Regular.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + Finalfilename + " " + "/system/fonts/SamsungMyanmar.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + filename + " " + "/system/fonts/Miui-Bold.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + filename + " " + "/system/fonts/Miui-Regular.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + filename + " " + "/system/fonts/NotoSansMyanmar-Bold.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + filename + " " + "/system/fonts/NotoSansMyanmar-Regular.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + filename + " " + "/system/fonts/NotoSansMyanmarUI-Bold.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + filename + " " + "/system/fonts/NotoSansMyanmarUI-Regular.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + filename + " " + "/system/fonts/SamsungMyanmar.ttf",
                                                 "chmod 644 /system/fonts/Miui-Bold.ttf",
                                                 "chmod 644 /system/fonts/Miui-Regular.ttf",
                                                 "chmod 644 /system/fonts/NotoSansMyanmar-Bold.ttf",
@@ -167,7 +166,7 @@ public class Main extends AppCompatActivity {
                                         ExecuteAsRootBase.execute(toBeExecuted);
                                     // Shown right after execution. The reboot command may end the
                                     // session before the user sees it.
-                                    toastMessage("Installed " + Finalfilename + "!");
+                                    toastMessage("Installed " + filename + "!");
                                 }
                             })
                             .setButton2Click(new View.OnClickListener() {
@@ -248,8 +247,7 @@ public class Main extends AppCompatActivity {
                                 public void onClick(View v) {
                                     // Same command sequence as the other buttons; only the source
                                     // asset differs.
-                                    String Finalfilename = filename2;
-                                    if (!copyAsset(Finalfilename)) return;
+                                    if (!copyAsset(filename2)) return;
                                         String[] toBeExecuted = {
                                                 "mount -o remount,rw /system",
                                                 "rm " + "/system/fonts/Miui-Bold.ttf",
@@ -259,13 +257,13 @@ public class Main extends AppCompatActivity {
                                                 "rm " + "/system/fonts/NotoSansMyanmarUI-Bold.ttf",
                                                 "rm " + "/system/fonts/NotoSansMyanmarUI-Regular.ttf",
                                                 "rm " + "/system/fonts/SamsungMyanmar.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + Finalfilename + " " + "/system/fonts/Miui-Bold.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + Finalfilename + " " + "/system/fonts/Miui-Regular.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + Finalfilename + " " + "/system/fonts/NotoSansMyanmar-Bold.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + Finalfilename + " " + "/system/fonts/NotoSansMyanmar-Regular.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + Finalfilename + " " + "/system/fonts/NotoSansMyanmarUI-Bold.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + Finalfilename + " " + "/system/fonts/NotoSansMyanmarUI-Regular.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + Finalfilename + " " + "/system/fonts/SamsungMyanmar.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + filename2 + " " + "/system/fonts/Miui-Bold.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + filename2 + " " + "/system/fonts/Miui-Regular.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + filename2 + " " + "/system/fonts/NotoSansMyanmar-Bold.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + filename2 + " " + "/system/fonts/NotoSansMyanmar-Regular.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + filename2 + " " + "/system/fonts/NotoSansMyanmarUI-Bold.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + filename2 + " " + "/system/fonts/NotoSansMyanmarUI-Regular.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + filename2 + " " + "/system/fonts/SamsungMyanmar.ttf",
                                                 "chmod 644 /system/fonts/Miui-Bold.ttf",
                                                 "chmod 644 /system/fonts/Miui-Regular.ttf",
                                                 "chmod 644 /system/fonts/NotoSansMyanmar-Bold.ttf",
@@ -277,7 +275,7 @@ public class Main extends AppCompatActivity {
                                                 "reboot"
                                         };
                                         ExecuteAsRootBase.execute(toBeExecuted);
-                                    toastMessage("Installed " + Finalfilename + "!");
+                                    toastMessage("Installed " + filename2 + "!");
                                 }
                             })
                             .setButton2Click(new View.OnClickListener() {
@@ -356,8 +354,7 @@ public class Main extends AppCompatActivity {
                                 public void onClick(View v) {
                                     // Same command sequence as the other buttons; only the source
                                     // asset differs.
-                                    String Finalfilename = filename3;
-                                    if (!copyAsset(Finalfilename)) return;
+                                    if (!copyAsset(filename3)) return;
                                         String[] toBeExecuted = {
                                                 "mount -o remount,rw /system",
                                                 "rm " + "/system/fonts/Miui-Bold.ttf",
@@ -367,13 +364,13 @@ public class Main extends AppCompatActivity {
                                                 "rm " + "/system/fonts/NotoSansMyanmarUI-Bold.ttf",
                                                 "rm " + "/system/fonts/NotoSansMyanmarUI-Regular.ttf",
                                                 "rm " + "/system/fonts/SamsungMyanmar.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + Finalfilename + " " + "/system/fonts/Miui-Bold.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + Finalfilename + " " + "/system/fonts/Miui-Regular.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + Finalfilename + " " + "/system/fonts/NotoSansMyanmar-Bold.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + Finalfilename + " " + "/system/fonts/NotoSansMyanmar-Regular.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + Finalfilename + " " + "/system/fonts/NotoSansMyanmarUI-Bold.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + Finalfilename + " " + "/system/fonts/NotoSansMyanmarUI-Regular.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + Finalfilename + " " + "/system/fonts/SamsungMyanmar.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + filename3 + " " + "/system/fonts/Miui-Bold.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + filename3 + " " + "/system/fonts/Miui-Regular.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + filename3 + " " + "/system/fonts/NotoSansMyanmar-Bold.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + filename3 + " " + "/system/fonts/NotoSansMyanmar-Regular.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + filename3 + " " + "/system/fonts/NotoSansMyanmarUI-Bold.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + filename3 + " " + "/system/fonts/NotoSansMyanmarUI-Regular.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + filename3 + " " + "/system/fonts/SamsungMyanmar.ttf",
                                                 "chmod 644 /system/fonts/Miui-Bold.ttf",
                                                 "chmod 644 /system/fonts/Miui-Regular.ttf",
                                                 "chmod 644 /system/fonts/NotoSansMyanmar-Bold.ttf",
@@ -385,7 +382,7 @@ public class Main extends AppCompatActivity {
                                                 "reboot"
                                         };
                                         ExecuteAsRootBase.execute(toBeExecuted);
-                                    toastMessage("Installed " + Finalfilename + "!");
+                                    toastMessage("Installed " + filename3 + "!");
                                 }
                             })
                             .setButton2Click(new View.OnClickListener() {
@@ -464,8 +461,7 @@ public class Main extends AppCompatActivity {
                                     // Restore reuses the install sequence, copying the bundled
                                     // Noto font into all seven target names, including the Bold
                                     // and vendor-specific ones.
-                                    String FinalFont2 = Font2;
-                                    if (!copyAsset(FinalFont2)) return;
+                                    if (!copyAsset(Font2)) return;
                                         String[] toBeExecuted = {
                                                 "mount -o remount,rw /system",
                                                 "rm " + "/system/fonts/Miui-Bold.ttf",
@@ -475,13 +471,13 @@ public class Main extends AppCompatActivity {
                                                 "rm " + "/system/fonts/NotoSansMyanmarUI-Bold.ttf",
                                                 "rm " + "/system/fonts/NotoSansMyanmarUI-Regular.ttf",
                                                 "rm " + "/system/fonts/SamsungMyanmar.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + FinalFont2 + " " + "/system/fonts/Miui-Bold.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + FinalFont2 + " " + "/system/fonts/Miui-Regular.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + FinalFont2 + " " +  "/system/fonts/NotoSansMyanmar-Bold.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + FinalFont2 + " " + "/system/fonts/NotoSansMyanmar-Regular.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + FinalFont2 + " " + "/system/fonts/NotoSansMyanmarUI-Bold.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + FinalFont2 + " " + "/system/fonts/NotoSansMyanmarUI-Regular.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + FinalFont2 + " " + "/system/fonts/SamsungMyanmar.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + Font2 + " " + "/system/fonts/Miui-Bold.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + Font2 + " " + "/system/fonts/Miui-Regular.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + Font2 + " " +  "/system/fonts/NotoSansMyanmar-Bold.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + Font2 + " " + "/system/fonts/NotoSansMyanmar-Regular.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + Font2 + " " + "/system/fonts/NotoSansMyanmarUI-Bold.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + Font2 + " " + "/system/fonts/NotoSansMyanmarUI-Regular.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + Font2 + " " + "/system/fonts/SamsungMyanmar.ttf",
                                                 "chmod 644 /system/fonts/Miui-Bold.ttf",
                                                 "chmod 644 /system/fonts/Miui-Regular.ttf",
                                                 "chmod 644 /system/fonts/NotoSansMyanmar-Bold.ttf",
