@@ -55,7 +55,7 @@ public class Main extends AppCompatActivity {
      * Restore source. "Restore" copies this bundled file over the same targets; it does not read
      * any backup of the files it replaced.
      */
-    String Font2 = "NotoSansMyanmar-Regular.ttf";
+    String restoreFilename = "NotoSansMyanmar-Regular.ttf";
     // xml
     private FancyButton pl, ro, ch, nk;
     /**
@@ -461,7 +461,7 @@ public class Main extends AppCompatActivity {
                                     // Restore reuses the install sequence, copying the bundled
                                     // Noto font into all seven target names, including the Bold
                                     // and vendor-specific ones.
-                                    if (!copyAsset(Font2)) return;
+                                    if (!copyAsset(restoreFilename)) return;
                                         String[] toBeExecuted = {
                                                 "mount -o remount,rw /system",
                                                 "rm " + "/system/fonts/Miui-Bold.ttf",
@@ -471,13 +471,13 @@ public class Main extends AppCompatActivity {
                                                 "rm " + "/system/fonts/NotoSansMyanmarUI-Bold.ttf",
                                                 "rm " + "/system/fonts/NotoSansMyanmarUI-Regular.ttf",
                                                 "rm " + "/system/fonts/SamsungMyanmar.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + Font2 + " " + "/system/fonts/Miui-Bold.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + Font2 + " " + "/system/fonts/Miui-Regular.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + Font2 + " " +  "/system/fonts/NotoSansMyanmar-Bold.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + Font2 + " " + "/system/fonts/NotoSansMyanmar-Regular.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + Font2 + " " + "/system/fonts/NotoSansMyanmarUI-Bold.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + Font2 + " " + "/system/fonts/NotoSansMyanmarUI-Regular.ttf",
-                                                "cp " + getApplicationContext().getCacheDir() + Font2 + " " + "/system/fonts/SamsungMyanmar.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + restoreFilename + " " + "/system/fonts/Miui-Bold.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + restoreFilename + " " + "/system/fonts/Miui-Regular.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + restoreFilename + " " +  "/system/fonts/NotoSansMyanmar-Bold.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + restoreFilename + " " + "/system/fonts/NotoSansMyanmar-Regular.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + restoreFilename + " " + "/system/fonts/NotoSansMyanmarUI-Bold.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + restoreFilename + " " + "/system/fonts/NotoSansMyanmarUI-Regular.ttf",
+                                                "cp " + getApplicationContext().getCacheDir() + restoreFilename + " " + "/system/fonts/SamsungMyanmar.ttf",
                                                 "chmod 644 /system/fonts/Miui-Bold.ttf",
                                                 "chmod 644 /system/fonts/Miui-Regular.ttf",
                                                 "chmod 644 /system/fonts/NotoSansMyanmar-Bold.ttf",
